@@ -1,0 +1,6 @@
+// Stand-in for Juzu.
+package juzu.impl.common;
+
+public enum Cardinality {
+  SINGLE
+}
