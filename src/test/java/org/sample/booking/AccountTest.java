@@ -43,6 +43,14 @@ public class AccountTest {
   }
 
   @Test
+  public void aTakenUsernameIsRefused() throws Exception {
+    Browser.register("tak");
+    String page = new Browser().post("Application.saveUser", "username=tak&password=px&verifyPassword=px&name=Other");
+    assertTrue(page.contains("The username tak is taken"));
+    assertTrue(new Browser().post("Application.login", "username=tak&password=pw").contains("Welcome, Name of tak"));
+  }
+
+  @Test
   public void signInWithTheStoredPassword() throws Exception {
     Browser.register("sig");
     String page = new Browser().post("Application.login", "username=sig&password=pw");

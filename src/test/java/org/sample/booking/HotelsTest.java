@@ -62,7 +62,11 @@ public class HotelsTest {
     assertTrue(thanks.find());
     String number = thanks.group(1);
     assertTrue(page.contains("Park Avenue Hotel, 2027-01-10 to 2027-01-13, confirmation " + number));
-    assertFalse(Browser.register("other").get("").contains("Park Avenue Hotel"));
+    Browser other = Browser.register("other");
+    assertFalse(other.get("").contains("Park Avenue Hotel"));
+    assertTrue(other.get("Hotels.cancelBooking?id=" + number).contains("Booking " + number + " not found"));
+    assertTrue(new Browser().get("Hotels.cancelBooking?id=" + number).contains("Booking " + number + " not found"));
+    assertTrue(browser.get("").contains("confirmation " + number));
     page = browser.get("Hotels.cancelBooking?id=" + number);
     assertTrue(page.contains("Booking " + number + " cancelled"));
     assertFalse(page.contains("Park Avenue Hotel"));

@@ -38,7 +38,10 @@ public class Application {
       flash.error = "The passwords do not match";
       return Application_.register();
     }
-    user.create();
+    if (!user.create()) {
+      flash.error = "The username " + user.username + " is taken";
+      return Application_.register();
+    }
     return signIn(user);
   }
 

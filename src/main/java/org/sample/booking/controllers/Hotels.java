@@ -79,8 +79,11 @@ public class Hotels {
   }
 
   public Response cancelBooking(String id) {
-    Booking.remove(id);
-    flash.success = "Booking " + id + " cancelled";
+    if (Booking.remove(id, login.getUser())) {
+      flash.success = "Booking " + id + " cancelled";
+    } else {
+      flash.error = "Booking " + id + " not found";
+    }
     return Application_.index();
   }
 

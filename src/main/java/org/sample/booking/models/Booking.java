@@ -36,7 +36,7 @@ public class Booking {
     return bookings.stream().filter(booking -> booking.user == user).collect(Collectors.toList());
   }
 
-  public static void remove(String number) {
-    bookings.removeIf(booking -> booking.number.equals(number));
+  public static boolean remove(String number, User user) {
+    return user != null && bookings.removeIf(booking -> booking.number.equals(number) && booking.user == user);
   }
 }

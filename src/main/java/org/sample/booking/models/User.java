@@ -12,8 +12,8 @@ public class User {
   public String password;
   public String name;
 
-  public void create() {
-    users.put(username, this);
+  public boolean create() {
+    return users.putIfAbsent(username, this) == null;
   }
 
   public static User find(String username) {
